@@ -51,11 +51,18 @@ final class SantoorHost {
 			while (shadowOf(key).getOnTouchListener() == null) {
 				if (System.currentTimeMillis() > deadline)
 					fail("no touch listener on key " + key);
-				SystemClock.sleep(0);
-				Thread.yield();
+				realSleep(5);
 			}
 		}
 		return controller;
+	}
+
+	static void realSleep(long millis) {
+		try {
+			Thread.sleep(millis);
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** One finger-down at the middle of a key's band, then the lift. */
