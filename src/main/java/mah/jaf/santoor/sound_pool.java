@@ -317,9 +317,9 @@ public class sound_pool {
 
 	public void play(int sound_id) {
 
-		// Priority 1, no loop and normal rate, with both channels at full volume.
+		// Priority 1, no loop, at the rate setSpeed set (1.0 unless changed), both channels at full volume.
 		sndPool.play(sound_id, leftVolume, rightVolume,
-				1, 0, 1f);
+				1, 0, rate);
 	}
 
 	public void setSpeed(float speed) {
