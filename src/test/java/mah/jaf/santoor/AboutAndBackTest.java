@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -33,9 +32,7 @@ public class AboutAndBackTest {
 	}
 
 	private Dialog openAbout() {
-		assertTrue(SantoorHost.select(activity, R.id.about_santoor));
-		ShadowLooper.idleMainLooper();
-		return ShadowDialog.getLatestDialog();
+		return SantoorHost.openDialog(activity, R.id.about_santoor);
 	}
 
 	private void cancel(Dialog dialog) {

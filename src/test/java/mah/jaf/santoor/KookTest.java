@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
@@ -42,9 +41,7 @@ public class KookTest {
 	}
 
 	private Dialog openKookDialog() {
-		assertTrue(SantoorHost.select(activity, R.id.kook));
-		ShadowLooper.idleMainLooper();
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		Dialog dialog = SantoorHost.openDialog(activity, R.id.kook);
 		assertTrue(dialog.isShowing());
 		return dialog;
 	}

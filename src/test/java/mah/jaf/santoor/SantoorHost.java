@@ -1,10 +1,12 @@
 package mah.jaf.santoor;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.media.SoundPool;
 import android.os.SystemClock;
 import android.view.MenuItem;
@@ -15,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.util.DataSource;
@@ -82,12 +86,14 @@ final class SantoorHost {
 		return Shadow.extract(pool);
 	}
 
-	/** Picks an item of the activity's own options menu. */
-	static boolean select(Activity activity, int itemId) {
+	/** Picks an item of the activity's own options menu and returns the dialog that it opens. */
+	static Dialog openDialog(Activity activity, int itemId) {
 		RoboMenu menu = new RoboMenu(activity);
 		activity.onCreateOptionsMenu(menu);
 		MenuItem item = menu.findItem(itemId);
 		assertNotNull(item);
-		return activity.onOptionsItemSelected(item);
+		assertTrue(activity.onOptionsItemSelected(item));
+		ShadowLooper.idleMainLooper();
+		return ShadowDialog.getLatestDialog();
 	}
 }
