@@ -81,8 +81,7 @@ public class MainActivity extends Activity {
 	    	//--------------------------------------------------------------------------------
 	        lastPress = currentTime;
 	    }else{
-	        // The background music is stopped only on this path. The music started from the about
-	        // dialog is not otherwise released when leaving by back.
+	        // The background music is stopped here at once; onDestroy releases the player.
 	        super.onBackPressed();
 	        mp1.stop();
 	    }
@@ -1678,6 +1677,14 @@ public class MainActivity extends Activity {
 			mp1.start();
 			mpx=0;
 		}		
+	}
+	//----------------
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// onCreate makes a new player and sound pool each time, so this one's are freed here.
+		mp1.release();
+		snd.unloadAll();
 	}
 	//----------------
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** The about dialog with its background music, pause and resume, and the back-press guard. */
+/** The about dialog with its background music, pause and resume, the back-press guard and the release. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndBackTest {
 
@@ -87,5 +87,7 @@ public class AboutAndBackTest {
 		assertEquals(2, ShadowToast.shownToastCount());
 		assertTrue(activity.isFinishing());
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(activity.mp1).getState());
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mp1).getState());
 	}
 }
