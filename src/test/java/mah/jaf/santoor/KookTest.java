@@ -10,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -51,11 +49,8 @@ public class KookTest {
 		View button = dialog.findViewById(buttonId);
 		int[] at = new int[2];
 		button.getLocationInWindow(at);
-		float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
-		View window = dialog.getWindow().getDecorView();
-		long t = SystemClock.uptimeMillis();
-		window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		SantoorHost.tap(dialog.getWindow().getDecorView(), at[0] + button.getWidth() / 2f,
+				at[1] + button.getHeight() / 2f);
 		ShadowLooper.idleMainLooper();
 	}
 

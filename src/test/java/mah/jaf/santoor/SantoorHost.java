@@ -75,9 +75,14 @@ final class SantoorHost {
 		int bands = keyId == R.id.img_1_ ? 2 : 4;
 		float x = key.getMeasuredWidth() / 2f;
 		float y = (band + 0.5f) * key.getMeasuredHeight() / bands;
+		tap(key, x, y);
+	}
+
+	/** A finger-down at (x, y) in the view, then the lift. */
+	static void tap(View view, float x, float y) {
 		long t = SystemClock.uptimeMillis();
-		key.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		key.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
 	}
 
 	/** The shadow of the SoundPool that the activity's sound_pool owns. */
