@@ -128,15 +128,14 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm1_color.getWidth();
 								float maskH = bm1_color.getHeight();
-								float finalHeight = img_1.getMeasuredHeight();
 								// maskW is a float, so this division is floating point. A 300 px
 								// wide view over a 200 px wide mask gives 1.5, where integer
 								// division would give 1 and shift every lookup. maskW and maskH
 								// come from the decoded bitmap itself. If decoding scales the
 								// bitmap for screen density, the ratio still maps the whole view
 								// onto the whole mask.
-								float diffW = (float) (img_1.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_1.getMeasuredWidth() / maskW;
+								float diffH = img_1.getMeasuredHeight() / maskH;
 								// This converts the touch point from view pixels to mask pixels.
 								// The cast truncates toward zero. For a 400x200 view over a
 								// 200x100 mask, diffW and diffH are both 2.0, so a touch at
@@ -189,9 +188,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm2_color.getWidth();
 								float maskH = bm2_color.getHeight();
-								float finalHeight = img_2.getMeasuredHeight();
-								float diffW = (float) (img_2.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_2.getMeasuredWidth() / maskW;
+								float diffH = img_2.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm2_color.getPixel(cordinate_X, cordinate_Y);
@@ -255,9 +253,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm3_color.getWidth();
 								float maskH = bm3_color.getHeight();
-								float finalHeight = img_3.getMeasuredHeight();
-								float diffW = (float) (img_3.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_3.getMeasuredWidth() / maskW;
+								float diffH = img_3.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm3_color.getPixel(cordinate_X, cordinate_Y);
@@ -328,9 +325,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm4_color.getWidth();
 								float maskH = bm4_color.getHeight();
-								float finalHeight = img_4.getMeasuredHeight();
-								float diffW = (float) (img_4.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_4.getMeasuredWidth() / maskW;
+								float diffH = img_4.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm4_color.getPixel(cordinate_X, cordinate_Y);
@@ -390,9 +386,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm5_color.getWidth();
 								float maskH = bm5_color.getHeight();
-								float finalHeight = img_5.getMeasuredHeight();
-								float diffW = (float) (img_5.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_5.getMeasuredWidth() / maskW;
+								float diffH = img_5.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm5_color.getPixel(cordinate_X, cordinate_Y);
@@ -460,9 +455,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm6_color.getWidth();
 								float maskH = bm6_color.getHeight();
-								float finalHeight = img_6.getMeasuredHeight();
-								float diffW = (float) (img_6.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_6.getMeasuredWidth() / maskW;
+								float diffH = img_6.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm6_color.getPixel(cordinate_X, cordinate_Y);
@@ -533,9 +527,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm7_color.getWidth();
 								float maskH = bm7_color.getHeight();
-								float finalHeight = img_7.getMeasuredHeight();
-								float diffW = (float) (img_7.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_7.getMeasuredWidth() / maskW;
+								float diffH = img_7.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm7_color.getPixel(cordinate_X, cordinate_Y);
@@ -586,9 +579,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm8_color.getWidth();
 								float maskH = bm8_color.getHeight();
-								float finalHeight = img_8.getMeasuredHeight();
-								float diffW = (float) (img_8.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_8.getMeasuredWidth() / maskW;
+								float diffH = img_8.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm8_color.getPixel(cordinate_X, cordinate_Y);
@@ -632,9 +624,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm9_color.getWidth();
 								float maskH = bm9_color.getHeight();
-								float finalHeight = img_9.getMeasuredHeight();
-								float diffW = (float) (img_9.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_9.getMeasuredWidth() / maskW;
+								float diffH = img_9.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm9_color.getPixel(cordinate_X, cordinate_Y);
@@ -704,9 +695,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm10_color.getWidth();
 								float maskH = bm10_color.getHeight();
-								float finalHeight = img_10.getMeasuredHeight();
-								float diffW = (float) (img_10.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_10.getMeasuredWidth() / maskW;
+								float diffH = img_10.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm10_color.getPixel(cordinate_X, cordinate_Y);
@@ -775,9 +765,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm11_color.getWidth();
 								float maskH = bm11_color.getHeight();
-								float finalHeight = img_11.getMeasuredHeight();
-								float diffW = (float) (img_11.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_11.getMeasuredWidth() / maskW;
+								float diffH = img_11.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm11_color.getPixel(cordinate_X, cordinate_Y);
@@ -840,9 +829,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm12_color.getWidth();
 								float maskH = bm12_color.getHeight();
-								float finalHeight = img_12.getMeasuredHeight();
-								float diffW = (float) (img_12.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_12.getMeasuredWidth() / maskW;
+								float diffH = img_12.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm12_color.getPixel(cordinate_X, cordinate_Y);
@@ -893,9 +881,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm13_color.getWidth();
 								float maskH = bm13_color.getHeight();
-								float finalHeight = img_13.getMeasuredHeight();
-								float diffW = (float) (img_13.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_13.getMeasuredWidth() / maskW;
+								float diffH = img_13.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm13_color.getPixel(cordinate_X, cordinate_Y);
@@ -938,9 +925,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm14_color.getWidth();
 								float maskH = bm14_color.getHeight();
-								float finalHeight = img_14.getMeasuredHeight();
-								float diffW = (float) (img_14.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_14.getMeasuredWidth() / maskW;
+								float diffH = img_14.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm14_color.getPixel(cordinate_X, cordinate_Y);
@@ -981,9 +967,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm15_color.getWidth();
 								float maskH = bm15_color.getHeight();
-								float finalHeight = img_15.getMeasuredHeight();
-								float diffW = (float) (img_15.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_15.getMeasuredWidth() / maskW;
+								float diffH = img_15.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm15_color.getPixel(cordinate_X, cordinate_Y);
@@ -1026,9 +1011,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm16_color.getWidth();
 								float maskH = bm16_color.getHeight();
-								float finalHeight = img_16.getMeasuredHeight();
-								float diffW = (float) (img_16.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_16.getMeasuredWidth() / maskW;
+								float diffH = img_16.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm16_color.getPixel(cordinate_X, cordinate_Y);
@@ -1069,9 +1053,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm17_color.getWidth();
 								float maskH = bm17_color.getHeight();
-								float finalHeight = img_17.getMeasuredHeight();
-								float diffW = (float) (img_17.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_17.getMeasuredWidth() / maskW;
+								float diffH = img_17.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm17_color.getPixel(cordinate_X, cordinate_Y);
@@ -1132,9 +1115,8 @@ public class MainActivity extends Activity {
 								//------------------------------------------------------------------------------
 								float maskW = bm18_color.getWidth();
 								float maskH = bm18_color.getHeight();
-								float finalHeight = img_18.getMeasuredHeight();
-								float diffW = (float) (img_18.getMeasuredWidth() / maskW);
-								float diffH = (float) (finalHeight / maskH);
+								float diffW = img_18.getMeasuredWidth() / maskW;
+								float diffH = img_18.getMeasuredHeight() / maskH;
 								int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 								int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 								int pixelColor = bm18_color.getPixel(cordinate_X, cordinate_Y);
@@ -1201,9 +1183,8 @@ public class MainActivity extends Activity {
 							//------------------------------------------------------------------------------
 							float maskW = bm19_color.getWidth();
 							float maskH = bm19_color.getHeight();
-							float finalHeight = img_19.getMeasuredHeight();
-							float diffW = (float) (img_19.getMeasuredWidth() / maskW);
-							float diffH = (float) (finalHeight / maskH);
+							float diffW = img_19.getMeasuredWidth() / maskW;
+							float diffH = img_19.getMeasuredHeight() / maskH;
 							int cordinate_X = (int) ((event.getX()+v.getScrollX()) / diffW);
 							int cordinate_Y = (int) ((event.getY()+v.getScrollY()) / diffH);
 							int pixelColor = bm19_color.getPixel(cordinate_X, cordinate_Y);
