@@ -11,9 +11,9 @@ import android.media.SoundPool;
 public class sound_pool {
 
 	// ---sound settings, pool---
-	private float rate = (float) 1.0; // New speed
-	private float leftVolume = (float) 1.0;
-	private float rightVolume = (float) 1.0;
+	private float rate = 1.0f; // New speed
+	private float leftVolume = 1.0f;
+	private float rightVolume = 1.0f;
 	private SoundPool sndPool;
 	private Context pContext;
 
