@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 
 public class splash  extends Activity {
 	private int _splashTime = 300;
@@ -13,7 +14,8 @@ public class splash  extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
-		getWindow().setFlags(0x0400, 0x0400);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		Handler handler = new Handler();
 		// Runs on this thread's looper after _splashTime ms (300). The Thread only serves as a
@@ -21,9 +23,9 @@ public class splash  extends Activity {
 		handler.postDelayed(new Thread() {
 			@Override
 			public void run() {
-				Intent MainActivity = new Intent(splash.this,
+				Intent intent = new Intent(splash.this,
 						mah.jaf.santoor.MainActivity.class);
-				startActivity(MainActivity);
+				startActivity(intent);
 				// Finishing keeps the splash out of the back stack.
 				finish();
 				overridePendingTransition(R.drawable.fade_in,
